@@ -23,7 +23,7 @@ public class BlancoStrutsEEWizardPage extends WizardPage {
      */
     public BlancoStrutsEEWizardPage(ISelection selection_) {
         super("wizardPage");
-        setTitle("blancoStruts Enterprise Editin プラグイン 利用支援ウィザード");
+        setTitle("blancoStruts Enterprise Edition プラグイン 利用支援ウィザード");
         this.selection = selection_;
     }
     /**

@@ -9,6 +9,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectNature;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
@@ -57,7 +58,9 @@ public abstract class AbstractBlancoBatchProcessWizard extends Wizard implements
 		IFile file = proj.getFile("blancobatchprocess.blancofw");
 		// doFinish never overwrites an existing file, so Finish on a project that already has one
 		// only opens it.
-		doFinish(file);
+		if (!doFinish(file)) {
+			return false;
+		}
 
 		// 作成したファイルをエディタで開きます。
 		IWorkbenchPage page =
@@ -141,7 +144,7 @@ public abstract class AbstractBlancoBatchProcessWizard extends Wizard implements
 	 * contents if it does not exist yet.
 	 * </p>
 	 */
-	private void doFinish(IFile file) {
+	private boolean doFinish(IFile file) {
 		try {
 			// stream for the file
 			InputStream stream = openContentStream();
@@ -153,8 +156,10 @@ public abstract class AbstractBlancoBatchProcessWizard extends Wizard implements
 			stream.close();
 		} catch (IOException e) {
 		} catch (CoreException e) {
-			e.printStackTrace();
+			MessageDialog.openError(getShell(), getWindowTitle(), e.getMessage());
+			return false;
 		}
+		return true;
 	}
 
 	/**

@@ -9,6 +9,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectNature;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
@@ -58,7 +59,9 @@ public abstract class AbstractBlancoConstantsWizard extends Wizard implements IN
         final IFile file = proj.getFile("blancoconstants.blancofw");
         // Runs before the editor opens so that a new project has the file by then. An existing
         // file is opened as it is.
-        doFinish(file);
+        if (!doFinish(file)) {
+            return false;
+        }
         // 既定の設定エディタをオープンさせる。
         IWorkbenchPage page =
                 PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
@@ -128,7 +131,7 @@ public abstract class AbstractBlancoConstantsWizard extends Wizard implements IN
      * The worker method. Creates the file if it is missing;
      * an existing file is left unchanged.
      */
-    private void doFinish(IFile file) {
+    private boolean doFinish(IFile file) {
         try {
             // 設定ファイルの内容を作成する
             InputStream stream = openContentStream();
@@ -142,8 +145,10 @@ public abstract class AbstractBlancoConstantsWizard extends Wizard implements IN
             stream.close();
         } catch (IOException e) {
         } catch (CoreException e) {
-            e.printStackTrace();
+            MessageDialog.openError(getShell(), getWindowTitle(), e.getMessage());
+            return false;
         }
+        return true;
     }
 
     /**

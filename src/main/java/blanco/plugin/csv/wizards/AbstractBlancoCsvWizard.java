@@ -9,6 +9,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectNature;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
@@ -55,7 +56,9 @@ public abstract class AbstractBlancoCsvWizard extends Wizard implements INewWiza
         final IFile file = proj.getFile("blancocsv.blancofw");
         // An existing file is left untouched, so finishing on a project that already has one just
         // opens it for editing.
-        doFinish(file);
+        if (!doFinish(file)) {
+            return false;
+        }
         // ファイルが作成されると自動的にファイルを開く
         final IWorkbenchPage page = PlatformUI.getWorkbench()
                 .getActiveWorkbenchWindow().getActivePage();
@@ -124,21 +127,23 @@ public abstract class AbstractBlancoCsvWizard extends Wizard implements INewWiza
     /**
      * 設定ファイルが存在しない場合に作成します。
      */
-    private void doFinish(IFile file) {
+    private boolean doFinish(IFile file) {
         try {
             // XMLテンプレートの内容ストリームを取得します。
             final InputStream stream = openContentStream();
             if (!file.exists()) {
-                // The create is not forced. A CoreException is printed, and the editor is still
-                // opened afterwards.
+                // The create is not forced. A CoreException is shown to the user, and the wizard
+                // stays open.
                 file.create(stream, false, null);
             }
             stream.close();
         } catch (final IOException e) {
             // do nothing
         } catch (final CoreException e) {
-            e.printStackTrace();
+            MessageDialog.openError(getShell(), getWindowTitle(), e.getMessage());
+            return false;
         }
+        return true;
     }
 
     /**

@@ -9,6 +9,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectNature;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
@@ -48,7 +49,9 @@ public class BlancoStrutsEEWizard extends Wizard implements INewWizard {
         }
         final IFile file = proj.getFile("blancostruts.blancofw");
         // 既に存在する場合は作成せずにそのまま開きます。
-        doFinish(file);
+        if(!doFinish(file)) {
+            return false;
+        }
 
         IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
         try {
@@ -90,7 +93,7 @@ public class BlancoStrutsEEWizard extends Wizard implements INewWizard {
     /**
      * 設定ファイルが存在しない場合に作成します。
      */
-    private void doFinish(IFile file) {
+    private boolean doFinish(IFile file) {
         try {
             InputStream stream = openContentStream();
             if(!file.exists()) {
@@ -99,8 +102,10 @@ public class BlancoStrutsEEWizard extends Wizard implements INewWizard {
             stream.close();
         } catch (IOException e) {
         } catch (CoreException e) {
-            e.printStackTrace();
+            MessageDialog.openError(getShell(), getWindowTitle(), e.getMessage());
+            return false;
         }
+        return true;
     }
 
     /**

@@ -41,7 +41,7 @@ public class BlancoDocListingUtil {
                 final String argVal2 = BlancoXmlUtil.getTextContent((Element) arg2, argKeyElementName);
                 // キーがないものを先にします。
                 if (argVal1 == null) {
-                    return -1;
+                    return (argVal2 == null) ? 0 : -1;
                 } else if (argVal2 == null) {
                     return 1;
                 }

@@ -73,10 +73,9 @@ public class BlancoDocListingXml2CombinedXmlTelegram {
                         argKeyElementName);
                 final String argVal2 = BlancoXmlUtil.getTextContent(strVal2,
                         argKeyElementName);
-                // A null first key sorts before the other key. This check comes before the second
-                // key is looked at.
+                // A null key sorts before a present one; two null keys are equal.
                 if (argVal1 == null) {
-                    return -1;
+                    return (argVal2 == null) ? 0 : -1;
                 } else if (argVal2 == null) {
                     return 1;
                 } else {

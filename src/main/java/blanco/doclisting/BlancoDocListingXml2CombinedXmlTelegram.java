@@ -67,11 +67,9 @@ public class BlancoDocListingXml2CombinedXmlTelegram {
             final List argListCommon) {
         Collections.sort(argListCommon, new Comparator() {
             public int compare(final Object arg1, final Object arg2) {
-                final Element strVal1 = (Element) arg1;
-                final Element strVal2 = (Element) arg2;
-                final String argVal1 = BlancoXmlUtil.getTextContent(strVal1,
+                final String argVal1 = BlancoXmlUtil.getTextContent((Element) arg1,
                         argKeyElementName);
-                final String argVal2 = BlancoXmlUtil.getTextContent(strVal2,
+                final String argVal2 = BlancoXmlUtil.getTextContent((Element) arg2,
                         argKeyElementName);
                 // A null key sorts before a present one; two null keys are equal.
                 if (argVal1 == null) {
@@ -137,14 +135,8 @@ public class BlancoDocListingXml2CombinedXmlTelegram {
         if (eleMainRoot == null) {
             return;
         }
-        final NodeList nodeListRoot = eleMainRoot.getChildNodes();
-        if (nodeListRoot == null) {
-            return;
-        }
-        // 子ノードリストをそのまま要素として扱います。
-        final Element eleRoot = (Element) nodeListRoot;
         // Sheet elements are matched at any depth below the root.
-        final NodeList nodeListSheet = eleRoot.getElementsByTagName("sheet");
+        final NodeList nodeListSheet = eleMainRoot.getElementsByTagName("sheet");
         if (nodeListSheet == null) {
             return;
         }
@@ -183,15 +175,15 @@ public class BlancoDocListingXml2CombinedXmlTelegram {
         final Element eleSheet = document.createElement("sheet");
         eleWorkBook.appendChild(eleSheet);
 
-        for (int index2 = 0; index2 < this.fListCommon.size(); index2++) {
-            final Node node2 = (Node) this.fListCommon.get(index2);
+        for (int index = 0; index < this.fListCommon.size(); index++) {
+            final Node nodeCommon = (Node) this.fListCommon.get(index);
 
             // Source nodes belong to other documents, so their content is copied into a new
             // element here.
             final Element eleCommon = document.createElement(ROOT_ELEMENT_NAME);
             eleSheet.appendChild(eleCommon);
 
-            BlancoDocListingUtil.copyNode(node2, document, eleCommon);
+            BlancoDocListingUtil.copyNode(nodeCommon, document, eleCommon);
         }
 
         // Output goes to blancotelegram-common.combinedxml in the output directory.

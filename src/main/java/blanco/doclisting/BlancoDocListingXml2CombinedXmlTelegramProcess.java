@@ -73,7 +73,7 @@ public class BlancoDocListingXml2CombinedXmlTelegramProcess {
                 patternCheck = Pattern.compile(PATTERN);
             } catch (PatternSyntaxException ex) {
                 throw new IllegalArgumentException("\u30eb\u30fc\u30c8\u30a8\u30ec\u30e1\u30f3\u30c8\u540d["
-                        + "blancotelegramprocess-common" + "]\u306b\u4e0e\u3048\u3089\u308c\u305f\u30d1\u30bf\u30fc\u30f3["
+                        + ROOT_ELEMENT_NAME + "]\u306b\u4e0e\u3048\u3089\u308c\u305f\u30d1\u30bf\u30fc\u30f3["
                         + PATTERN + "]\u306f\u4e0d\u6b63\u3067\u3059\u3002\u51e6\u7406\u4e2d\u65ad\u3057\u307e\u3059");
             }
             final Matcher matcher = patternCheck.matcher(arrayFiles[index]
@@ -90,13 +90,7 @@ public class BlancoDocListingXml2CombinedXmlTelegramProcess {
         if (eleMainRoot == null) {
             return;
         }
-        final NodeList nodeListRoot = eleMainRoot.getChildNodes();
-        if (nodeListRoot == null) {
-            return;
-        }
-        // 子ノードリストをそのまま要素として扱います。
-        final Element eleRoot = (Element) nodeListRoot;
-        final NodeList nodeListSheet = eleRoot.getElementsByTagName("sheet");
+        final NodeList nodeListSheet = eleMainRoot.getElementsByTagName("sheet");
         if (nodeListSheet == null) {
             return;
         }
@@ -104,16 +98,16 @@ public class BlancoDocListingXml2CombinedXmlTelegramProcess {
         for (int indexSheet = 0; indexSheet < sizeSheetList; indexSheet++) {
             final Element eleSheet = (Element) nodeListSheet.item(indexSheet);
             // Sheetルートから"blancotelegramprocess-common"を抽出します。
-            final NodeList listBlancoTelegramCommon = eleSheet
+            final NodeList listCommon = eleSheet
                     .getElementsByTagName(argRootElementName);
-            if (listBlancoTelegramCommon == null) {
+            if (listCommon == null) {
                 continue;
             }
-            final int sizeListBlancoTelegramCommon = listBlancoTelegramCommon
+            final int sizeListCommon = listCommon
                     .getLength();
 
-            for (int index = 0; index < sizeListBlancoTelegramCommon; index++) {
-                final Node nodeCommon = listBlancoTelegramCommon.item(index);
+            for (int index = 0; index < sizeListCommon; index++) {
+                final Node nodeCommon = listCommon.item(index);
                 if (nodeCommon instanceof Element == false) {
                     // 子要素がない場合はインデントや空白文字列が子要素として存在する場合があるので、
                     // Elementでない場合は飛ばす。
@@ -125,11 +119,11 @@ public class BlancoDocListingXml2CombinedXmlTelegramProcess {
                 // The key is read from this entry's own telegramProcessId child. An entry without
                 // one gives a null key.
                 final String keyId = BlancoXmlUtil.getTextContent((Element) nodeCommon,
-                        "telegramProcessId");
+                        KEY_ELEMENT_NAME);
 
                 // telegramProcessIdが同一の前提なので一括で入れる。
                 final NodeList listDescription = eleSheet.getElementsByTagName(
-                        "blancotelegramprocess-description");
+                        ROOT_ELEMENT_NAME_DESCRIPTION);
                 // Every description element in the same sheet is stored under this id in turn, so
                 // the last one in document order wins. A later file using the same id replaces an
                 // earlier file's description.
@@ -154,23 +148,23 @@ public class BlancoDocListingXml2CombinedXmlTelegramProcess {
         final Element eleSheet = document.createElement("sheet");
         eleWorkBook.appendChild(eleSheet);
 
-        for (int index2 = 0; index2 < this.fListCommon.size(); index2++) {
-            final Node node2 = (Node) this.fListCommon.get(index2);
+        for (int index = 0; index < this.fListCommon.size(); index++) {
+            final Node nodeCommon = (Node) this.fListCommon.get(index);
 
             final Element eleCommon = document.createElement(ROOT_ELEMENT_NAME);
             eleSheet.appendChild(eleCommon);
 
-            BlancoDocListingUtil.copyNode(node2, document, eleCommon);
+            BlancoDocListingUtil.copyNode(nodeCommon, document, eleCommon);
 
             // The description element is appended after the copied common content, one per output
             // entry.
-            final Element eleDescription = document.createElement("blancotelegramprocess-description");
+            final Element eleDescription = document.createElement(ROOT_ELEMENT_NAME_DESCRIPTION);
             eleCommon.appendChild(eleDescription);
 
             // The id is read again from the source node to find its description. Entries sharing
             // an id receive the same description.
-            final String keyTelegramProcessId = BlancoXmlUtil.getTextContent((Element) node2,
-                    "telegramProcessId");
+            final String keyTelegramProcessId = BlancoXmlUtil.getTextContent((Element) nodeCommon,
+                    KEY_ELEMENT_NAME);
 
             BlancoDocListingUtil.copyNode((Element) this.fMapDescription.get(keyTelegramProcessId),
                     document,
@@ -181,7 +175,7 @@ public class BlancoDocListingXml2CombinedXmlTelegramProcess {
         BlancoXmlUtil.transformDom2File(
                 document,
                 new File(argOutputTmpDir.getAbsolutePath() + "/"
-                        + "blancotelegramprocess-common" + ".combinedxml")
+                        + ROOT_ELEMENT_NAME + ".combinedxml")
         );
     }
 }

@@ -76,7 +76,7 @@ public class BlancoDocListingXml2CombinedXmlValueObject {
                 patternCheck = Pattern.compile(PATTERN);
             } catch (PatternSyntaxException ex) {
                 throw new IllegalArgumentException("\u30eb\u30fc\u30c8\u30a8\u30ec\u30e1\u30f3\u30c8\u540d["
-                        + "blancovalueobject-common" + "]\u306b\u4e0e\u3048\u3089\u308c\u305f\u30d1\u30bf\u30fc\u30f3["
+                        + ROOT_ELEMENT_NAME + "]\u306b\u4e0e\u3048\u3089\u308c\u305f\u30d1\u30bf\u30fc\u30f3["
                         + PATTERN + "]\u306f\u4e0d\u6b63\u3067\u3059\u3002\u51e6\u7406\u4e2d\u65ad\u3057\u307e\u3059");
             }
             final Matcher matcher = patternCheck.matcher(arrayFiles[index]
@@ -95,14 +95,8 @@ public class BlancoDocListingXml2CombinedXmlValueObject {
         if (eleMainRoot == null) {
             return;
         }
-        final NodeList nodeListRoot = eleMainRoot.getChildNodes();
-        if (nodeListRoot == null) {
-            return;
-        }
-        // 子ノードリストをそのまま要素として扱います。
-        final Element eleRoot = (Element) nodeListRoot;
         // Sheet elements are matched at any depth below the root.
-        final NodeList nodeListSheet = eleRoot.getElementsByTagName("sheet");
+        final NodeList nodeListSheet = eleMainRoot.getElementsByTagName("sheet");
         if (nodeListSheet == null) {
             return;
         }
@@ -110,16 +104,16 @@ public class BlancoDocListingXml2CombinedXmlValueObject {
         for (int indexSheet = 0; indexSheet < sizeSheetList; indexSheet++) {
             final Element eleSheet = (Element) nodeListSheet.item(indexSheet);
             // Sheetルートから"blancovalueobject-common"または"blancocsvdotnet-common"を抽出します。
-            final NodeList listBlancoTelegramCommon = eleSheet
+            final NodeList listCommon = eleSheet
                     .getElementsByTagName(argRootElementName);
-            if (listBlancoTelegramCommon == null) {
+            if (listCommon == null) {
                 continue;
             }
-            final int sizeListBlancoTelegramCommon = listBlancoTelegramCommon
+            final int sizeListCommon = listCommon
                     .getLength();
 
-            for (int index = 0; index < sizeListBlancoTelegramCommon; index++) {
-                final Node nodeCommon = listBlancoTelegramCommon.item(index);
+            for (int index = 0; index < sizeListCommon; index++) {
+                final Node nodeCommon = listCommon.item(index);
                 if (nodeCommon instanceof Element == false) {
                     // 子要素がない場合はインデントや空白文字列が子要素として存在する場合があるので、
                     // Elementでない場合は飛ばす。
@@ -141,22 +135,22 @@ public class BlancoDocListingXml2CombinedXmlValueObject {
         final Element eleSheet = document.createElement("sheet");
         eleWorkBook.appendChild(eleSheet);
 
-        for (int index2 = 0; index2 < this.fListCommon.size(); index2++) {
-            final Node node2 = (Node) this.fListCommon.get(index2);
+        for (int index = 0; index < this.fListCommon.size(); index++) {
+            final Node nodeCommon = (Node) this.fListCommon.get(index);
 
             // The element is always named blancovalueobject-common, even for entries read from
             // blancocsvdotnet-common.
             final Element eleCommon = document.createElement(ROOT_ELEMENT_NAME);
             eleSheet.appendChild(eleCommon);
 
-            BlancoDocListingUtil.copyNode(node2, document, eleCommon);
+            BlancoDocListingUtil.copyNode(nodeCommon, document, eleCommon);
         }
 
         // The output name is fixed as blancovalueobject-common.combinedxml.
         BlancoXmlUtil.transformDom2File(
                 document,
                 new File(argOutputTmpDir.getAbsolutePath() + "/"
-                        + "blancovalueobject-common" + ".combinedxml")
+                        + ROOT_ELEMENT_NAME + ".combinedxml")
         );
     }
 }

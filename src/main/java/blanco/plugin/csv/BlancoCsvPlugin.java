@@ -91,7 +91,6 @@ public class BlancoCsvPlugin extends AbstractUIPlugin {
 		URL relativeURL = BlancoCsvPlugin.getDefault().getBundle().getEntry("/");
 		// Converts the bundle-relative entry URL into a local file URL; this may throw IOException
 		// when the root cannot be resolved locally.
-		URL localURL = Platform.asLocalURL(relativeURL);
-		return localURL;
+		return Platform.asLocalURL(relativeURL);
 	}
 }

@@ -111,14 +111,14 @@ public abstract class AbstractBlancoBatchProcessEditor extends TextEditor {
 
 		try {
 			aos.flush();
-			final String textText = new String(aos.toByteArray(), "UTF-8");
+			final String newText = new String(aos.toByteArray(), "UTF-8");
 
 			// 内容が異なる場合のみテキストエディタへ設定
 			final String pastText = getDocumentProvider().getDocument(getEditorInput()).get();
 			// Setting the text only when it differs avoids a document change event when the
 			// serialization already matches.
-			if (!pastText.equals(textText)) {
-				getDocumentProvider().getDocument(getEditorInput()).set(textText);
+			if (!pastText.equals(newText)) {
+				getDocumentProvider().getDocument(getEditorInput()).set(newText);
 			}
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();

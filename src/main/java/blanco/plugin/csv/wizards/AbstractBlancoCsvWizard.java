@@ -1,5 +1,7 @@
 package blanco.plugin.csv.wizards;
 
+import blanco.plugin.csv.BlancoCsvPluginConstants;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,7 +55,7 @@ public abstract class AbstractBlancoCsvWizard extends Wizard implements INewWiza
         }
         // This name must match the one the first page checks, so both refer to the same file at
         // the project root.
-        final IFile file = proj.getFile("blancocsv.blancofw");
+        final IFile file = proj.getFile(BlancoCsvPluginConstants.TARGET_FILENAME);
         // An existing file is left untouched, so finishing on a project that already has one just
         // opens it for editing.
         if (!doFinish(file)) {

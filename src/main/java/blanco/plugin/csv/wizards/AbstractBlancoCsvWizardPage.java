@@ -1,5 +1,7 @@
 package blanco.plugin.csv.wizards;
 
+import blanco.plugin.csv.BlancoCsvPluginConstants;
+
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.jface.viewers.ISelection;
@@ -79,7 +81,7 @@ public abstract class AbstractBlancoCsvWizardPage extends WizardPage {
             labelMessage2.setText("  2.プロジェクトの中にしか blancocsv.blancofwファイルは作成できません。");
             return;
         }
-        final IFile file = proj.getFile("blancocsv.blancofw");
+        final IFile file = proj.getFile(BlancoCsvPluginConstants.TARGET_FILENAME);
         // An existing file leaves the page complete, and finishing then opens that file for
         // editing.
         if (file.exists()) {
